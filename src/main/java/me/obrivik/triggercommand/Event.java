@@ -36,8 +36,6 @@ public class Event implements Listener {
 						List<String> commands = plugin.getCommands(i);
 						// Commands run as the player, so that player's own permissions apply.
 						Bukkit.dispatchCommand(event.getPlayer(), commands.get(random.nextInt(commands.size())));
-						// random items are never removed on use
-						continue;
 					} else {
 						// Non-random items run every configured command in list order.
 						for (String command : plugin.getCommands(i)) {
