@@ -12,8 +12,6 @@ public abstract class JavaPlugin {
 
 	public abstract void onEnable();
 
-	public abstract void onDisable();
-
 	public void saveDefaultConfig() {
 		try {
 			String name = YamlDocument.create(getClass().getResourceAsStream("/plugin.yml")).getString("name");
