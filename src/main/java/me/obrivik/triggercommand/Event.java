@@ -35,7 +35,9 @@ public class Event implements Listener {
 					if (plugin.isRandom(i)) {
 						List<String> commands = plugin.getCommands(i);
 						// Commands run as the player, so that player's own permissions apply.
-						Bukkit.dispatchCommand(event.getPlayer(), commands.get(random.nextInt(commands.size())));
+						if (!commands.isEmpty()) {
+							Bukkit.dispatchCommand(event.getPlayer(), commands.get(random.nextInt(commands.size())));
+						}
 					} else {
 						// Non-random items run every configured command in list order.
 						for (String command : plugin.getCommands(i)) {
